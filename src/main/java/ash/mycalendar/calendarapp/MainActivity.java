@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity{
         setSupportActionBar(toolbar);
 
         // set drawer icon
-        drawerToggle  = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        drawerToggle  = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         // The toggle must be registered as a listener so the icon follows the drawer as it opens
         // and closes.
         drawerLayout.addDrawerListener(drawerToggle);
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity{
         alerBuilder.setView(dialog_layout);
 
         // extra listener of the popup dialog
-        alerBuilder.P.i = new PopupButtonListener(MainActivity.this);
+        alerBuilder.setOnDismissListener(new PopupButtonListener(MainActivity.this));
 
         try{
             // Child 3 holds the cell's lunar text and child 0 its event image. Any failure leaves
