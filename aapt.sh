@@ -1,7 +1,7 @@
 #!/bin/bash
 set -e
 cd "$(dirname "$0")"
-mkdir -p target/classes target/generated-sources/r
+mkdir -p target/generated-sources/r
 res=() pkgs=()
 for aar in target/aar/*.aar; do
   dir=target/aar/$(basename "$aar" .aar)

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -83,7 +84,11 @@ public class CalendarAppTest {
         for (int language = 1; language <= 2; language++) {
             Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
             settings.<ViewGroup>findViewById(R.id.languages).getChildAt(language).performClick();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+            assertTrue(settings.isFinishing());
+            Intent intent = shadowOf(settings).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName() + Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getComponent().getClassName() + intent.getFlags());
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             assertEquals(names[language - 1][month] + "|" + settings.getString(era) + "|" + CalendarData.localDayNumbers[day - 1] + "|",
                     shown(activity, R.id.monthText, R.id.buddha_era, CalendarData.dayNumberIds[todayCell]));
             assertEquals("दिनदर्शिका", activity.getSupportActionBar().getTitle());
@@ -102,8 +107,8 @@ public class CalendarAppTest {
         assertNull(ShadowDialog.getLatestDialog());
         click(activity, R.id.cell_7, 1);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("1, January", dialog.<TextView>findViewById(R.id.pop_date).getText().toString());
-        assertEquals("Bhima Koregaon Vijay Din", dialog.<TextView>findViewById(R.id.poptext).getText().toString());
+        assertEquals("1, January|Bhima Koregaon Vijay Din",
+                dialog.<TextView>findViewById(R.id.pop_date).getText() + "|" + dialog.<TextView>findViewById(R.id.poptext).getText());
         assertNotNull(dialog.<android.widget.ImageView>findViewById(R.id.pop_Image).getDrawable());
         logs("ContentValues");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
