@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity{
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(bannerId);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.loadAd(adRequest);
         linearLayout.addView(adView);
         adView.setAdListener(new DefaultAdListener());

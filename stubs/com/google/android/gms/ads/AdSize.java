@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize h = new AdSize(50);
+    public static final AdSize BANNER = new AdSize(50);
 
     final int height;
 
