@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity{
 
         //initialize banner
         String bannerId = getString(R.string.mainActivityBannerId);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout linearLayout = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(bannerId);
         adView.setAdSize(AdSize.BANNER);
@@ -94,11 +94,11 @@ public class MainActivity extends AppCompatActivity{
         adView.setAdListener(new DefaultAdListener());
 
 
-        navigationView = (NavigationView) findViewById(R.id.nav);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        navigationView = findViewById(R.id.nav);
+        drawerLayout = findViewById(R.id.drawer);
 
         //initialize and set the toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // set drawer icon
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity{
         // adapting ui to screen resolution.
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float fDpi = metrics.heightPixels;
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.row_and_month);
+        ConstraintLayout constraintLayout = findViewById(R.id.row_and_month);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) constraintLayout.getLayoutParams();
 
         // heightPixels is in raw pixels, not dpi. Taller screens get a larger bottom margin for
@@ -165,17 +165,17 @@ public class MainActivity extends AppCompatActivity{
         }
 
         // inflate month text with default locale month.
-        monthText = (TextView) findViewById(R.id.monthText);
+        monthText = findViewById(R.id.monthText);
         Locale locale = new Locale("en", "IN");
         String pattern = "MM";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
-        TextView buddhaMM = (TextView) findViewById(R.id.buddha_era);
+        TextView buddhaMM = findViewById(R.id.buddha_era);
         String date = simpleDateFormat.format(new Date());
         // "MM" gives "01" to "12", so this is 0 to 11. The fixed en-IN locale keeps the output in
         // ASCII digits that parseInt accepts whatever the device locale is.
         monthIndex = Integer.parseInt(date) - 1;
-        ImageButton forward = (ImageButton) findViewById(R.id.forward_bt);
-        ImageButton back = (ImageButton) findViewById(R.id.back_bt);
+        ImageButton forward = findViewById(R.id.forward_bt);
+        ImageButton back = findViewById(R.id.back_bt);
 
         // select language and inflate all the data
         if(CalendarData.language == 0) {
@@ -190,8 +190,8 @@ public class MainActivity extends AppCompatActivity{
             // Only English restyles the 35 day cells. The other languages keep the layout's text
             // style.
             for(int i = ZERO_INDEX; i < 35; i++){
-                TextViewCompat.setTextAppearance((TextView) findViewById(CalendarData.dayTextIds[i]), R.style.bottom_navigation_textappreance);
-                TextViewCompat.setTextAppearance((TextView) findViewById(CalendarData.dayNumberIds[i]), R.style.bottom_navigation_textappreance);
+                TextViewCompat.setTextAppearance(findViewById(CalendarData.dayTextIds[i]), R.style.bottom_navigation_textappreance);
+                TextViewCompat.setTextAppearance(findViewById(CalendarData.dayNumberIds[i]), R.style.bottom_navigation_textappreance);
             }
             // The era label depends on whether the shown month is before, equal to or after index
             // 4.
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity{
         alerBuilder.setView(dialog_layout);
 
         // extra listener of the popup dialog
-        alerBuilder.setOnDismissListener(new PopupButtonListener(MainActivity.this));
+        alerBuilder.setOnDismissListener(new PopupButtonListener(this));
 
         try{
             // Child 3 holds the cell's lunar text and child 0 its event image. Any failure leaves
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity{
                 pop_image.setImageDrawable(image.getDrawable());
             }
         }catch (Exception e){
-            Toast.makeText(MainActivity.this, "failed to load information", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "failed to load information", Toast.LENGTH_SHORT).show();
         }
 
         // Hiding dialog on positive button.
@@ -336,11 +336,11 @@ public class MainActivity extends AppCompatActivity{
 
         // setting ui earlier
         for(int i = ZERO_INDEX; i < 35; i++){
-            ConstraintLayout layout = (ConstraintLayout) findViewById(CalendarData.dayCellIds[i]);
-            dayNumberText = (TextView) findViewById(CalendarData.dayNumberIds[i]);
-            eventImage = (ImageView) findViewById(CalendarData.eventImageIds[i]);
-            moonImage = (ImageView) findViewById(CalendarData.moonImageIds[i]);
-            lunarText = (TextView) findViewById(CalendarData.dayTextIds[i]);
+            ConstraintLayout layout = findViewById(CalendarData.dayCellIds[i]);
+            dayNumberText = findViewById(CalendarData.dayNumberIds[i]);
+            eventImage = findViewById(CalendarData.eventImageIds[i]);
+            moonImage = findViewById(CalendarData.moonImageIds[i]);
+            lunarText = findViewById(CalendarData.dayTextIds[i]);
 
             lunarText.setText("");
             dayNumberText.setText("");
@@ -351,13 +351,13 @@ public class MainActivity extends AppCompatActivity{
         }
 
         // for weekends ie sunday.
-        dayNumberText = (TextView) findViewById(R.id.date_1); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
+        dayNumberText = findViewById(R.id.date_1); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
         // These cells are the first column. They are recoloured after the reset loop, which sets
         // every number to purple, so the reset does not undo them.
-        dayNumberText = (TextView) findViewById(R.id.date_8); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
-        dayNumberText = (TextView) findViewById(R.id.date_15); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
-        dayNumberText = (TextView) findViewById(R.id.date_22); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
-        dayNumberText = (TextView) findViewById(R.id.date_29); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
+        dayNumberText = findViewById(R.id.date_8); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
+        dayNumberText = findViewById(R.id.date_15); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
+        dayNumberText = findViewById(R.id.date_22); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
+        dayNumberText = findViewById(R.id.date_29); dayNumberText.setTextColor(ContextCompat.getColor(this, R.color.red));
 
         int idName;
 
@@ -578,7 +578,7 @@ public class MainActivity extends AppCompatActivity{
                     r= CalendarData.dayCellIds[date - 1];    // because we are storing our indices starting from 0 and current day from 1.
                 }
             }
-            ConstraintLayout layout = (ConstraintLayout) findViewById(r);
+            ConstraintLayout layout = findViewById(r);
             layout.setBackground(getResources().getDrawable(R.drawable.day_indicato_bg, null));
         }
 
@@ -588,8 +588,8 @@ public class MainActivity extends AppCompatActivity{
         if(end <= 34){          // the whole calendar having is days per row is 7 and 5 rows. Total 35. so, max possibility is 34 because we store days from index 0.
             count = 1;
             for(int i = starting; i < end+1; i++){
-                dayNumberText = (TextView) findViewById(CalendarData.dayNumberIds[i]);
-                lunarText = (TextView) findViewById(CalendarData.dayTextIds[i]);
+                dayNumberText = findViewById(CalendarData.dayNumberIds[i]);
+                lunarText = findViewById(CalendarData.dayTextIds[i]);
 
                 // Entry count - 1 belongs to day number count, so array order must match day order
                 // from the 1st.
@@ -616,8 +616,8 @@ public class MainActivity extends AppCompatActivity{
             // The first pass stops at the last grid cell. Count carries on into the wrap loop
             // below.
             for(int i = starting; i < 35; i++){
-                dayNumberText = (TextView) findViewById(CalendarData.dayNumberIds[i]);
-                lunarText = (TextView) findViewById(CalendarData.dayTextIds[i]);
+                dayNumberText = findViewById(CalendarData.dayNumberIds[i]);
+                lunarText = findViewById(CalendarData.dayTextIds[i]);
 
                 String temp = days[count-1];
                 if(temp.contains("red")){
@@ -638,8 +638,8 @@ public class MainActivity extends AppCompatActivity{
             // count. Example: starting 5, length 31 gives end 35, so days 1 to 30 fill cells 5 to
             // 34 and this loop runs once, putting day 31 in cell 0.
             for(int i = 0; i < (end - 34); i++){
-                dayNumberText = (TextView) findViewById(CalendarData.dayNumberIds[i]);
-                lunarText = (TextView) findViewById(CalendarData.dayTextIds[i]);
+                dayNumberText = findViewById(CalendarData.dayNumberIds[i]);
+                lunarText = findViewById(CalendarData.dayTextIds[i]);
 
                 String temp = days[count-1];
                 if(temp.contains("red")){
