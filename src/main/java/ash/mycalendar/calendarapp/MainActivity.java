@@ -135,10 +135,10 @@ public class MainActivity extends AppCompatActivity{
         }
 
         // restore the language selection which is done in the setting
-        SharedPreferences sh = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
+        SharedPreferences languagePrefs = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         // 0 selects English and 1 Marathi. Any other value takes the Hindi branches, both here and
         // in populateMonth.
-        CalendarData.language = sh.getInt("storedInt", 0);
+        CalendarData.language = languagePrefs.getInt("storedInt", 0);
 
         // adapting ui to screen resolution.
         DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -168,9 +168,9 @@ public class MainActivity extends AppCompatActivity{
         monthText = findViewById(R.id.monthText);
         Locale locale = new Locale("en", "IN");
         String pattern = "MM";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
+        SimpleDateFormat monthFormat = new SimpleDateFormat(pattern, locale);
         TextView buddhaMM = findViewById(R.id.buddha_era);
-        String date = simpleDateFormat.format(new Date());
+        String date = monthFormat.format(new Date());
         // "MM" gives "01" to "12", so this is 0 to 11. The fixed en-IN locale keeps the output in
         // ASCII digits that parseInt accepts whatever the device locale is.
         monthIndex = Integer.parseInt(date) - 1;
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity{
 
     // setting dialog layout
     public void get_dialog(View view){
-        AlertDialog.Builder alerBuilder = new AlertDialog.Builder(this);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
         View dialog_layout = LayoutInflater.from(this).inflate(R.layout.my_popup, null);
         ViewGroup vg = (ViewGroup) view;
         TextView pop_text, pop_date;
@@ -289,10 +289,10 @@ public class MainActivity extends AppCompatActivity{
         // the try, so a different view throws here.
         pop_date.setText(((TextView)vg.getChildAt(2)).getText() + ", " + monthText.getText());
 
-        alerBuilder.setView(dialog_layout);
+        alertBuilder.setView(dialog_layout);
 
         // extra listener of the popup dialog
-        alerBuilder.setOnDismissListener(new PopupButtonListener(this));
+        alertBuilder.setOnDismissListener(new PopupButtonListener(this));
 
         try{
             // Child 3 holds the cell's lunar text and child 0 its event image. Any failure leaves
@@ -308,13 +308,13 @@ public class MainActivity extends AppCompatActivity{
         }
 
         // Hiding dialog on positive button.
-        alerBuilder.setPositiveButton("close", CloseDialogListener.INSTANCE);
+        alertBuilder.setPositiveButton("close", CloseDialogListener.INSTANCE);
 
         // The dialog opens only when the cell text is longer than one character. Empty cells and
         // failed reads, which keep "1", show nothing.
         if (str.length() > 1){
-            AlertDialog Dialog = alerBuilder.create();
-            Dialog.show();
+            AlertDialog dialog = alertBuilder.create();
+            dialog.show();
         }
     }
 
@@ -549,36 +549,36 @@ public class MainActivity extends AppCompatActivity{
         Locale locale = new Locale("en", "IN");
         String pattern = "MM";
         String pattern1 = "dd";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat(pattern1, locale);
+        SimpleDateFormat monthFormat = new SimpleDateFormat(pattern, locale);
+        SimpleDateFormat dayFormat = new SimpleDateFormat(pattern1, locale);
 
         // Day of month from 1 to 31, read in the same fixed locale so parsing cannot fail on local
         // digits.
-        int date = Integer.parseInt(simpleDateFormat1.format(new Date()));
-        int m = Integer.parseInt(simpleDateFormat.format(new Date()));
+        int date = Integer.parseInt(dayFormat.format(new Date()));
+        int currentMonth = Integer.parseInt(monthFormat.format(new Date()));
 
         // Months are 0-based in this method but "MM" is 1-based. Only the month that contains
         // today gets a highlighted cell.
-        if(m == (month + 1)){
+        if(currentMonth == (month + 1)){
             date = starting + date;     // cell position of today, counted from 1
-            int r;
+            int todayCellId;
             // months running past the 35th cell wrap around to the first row, so today's cell may be there.
             if(end <= 34){
                 // Without wrap, today's cell is always between starting and end, so date - 1 stays
                 // in range.
-                r = CalendarData.dayCellIds[date - 1];
+                todayCellId = CalendarData.dayCellIds[date - 1];
             }else {
                 if(date - 1 > 34){
                     // Wrapped days map back to the first row: cell (date - 1) - 35. Example:
                     // starting 5 and today the 31st gives date 36, so cell 0, the same cell the
                     // wrap loop gives day 31.
-                    r = CalendarData.dayCellIds[date-36];
+                    todayCellId = CalendarData.dayCellIds[date-36];
                 }
                 else{
-                    r= CalendarData.dayCellIds[date - 1];    // because we are storing our indices starting from 0 and current day from 1.
+                    todayCellId = CalendarData.dayCellIds[date - 1];    // because we are storing our indices starting from 0 and current day from 1.
                 }
             }
-            ConstraintLayout layout = findViewById(r);
+            ConstraintLayout layout = findViewById(todayCellId);
             layout.setBackground(getResources().getDrawable(R.drawable.day_indicato_bg, null));
         }
 
