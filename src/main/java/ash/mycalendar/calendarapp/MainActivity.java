@@ -142,19 +142,18 @@ public class MainActivity extends AppCompatActivity{
 
         // adapting ui to screen resolution.
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        float fDpi = metrics.heightPixels;
         ConstraintLayout constraintLayout = findViewById(R.id.row_and_month);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) constraintLayout.getLayoutParams();
 
         // heightPixels is in raw pixels, not dpi. Taller screens get a larger bottom margin for
         // the grid. Example: a 2400 px screen gets 120 dp, which is 360 px at density 3.
-        if(fDpi <= 2000){
+        if(metrics.heightPixels <= 2000){
             params.setMargins(0, 0, 0, 0);
-        }else if (fDpi <= 2200){
+        }else if (metrics.heightPixels <= 2200){
             params.setMargins(0, 0, 0,
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                             100, metrics));
-        }else if (fDpi <= 2500){
+        }else if (metrics.heightPixels <= 2500){
             params.setMargins(0, 0, 0,
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                             120, metrics));
@@ -167,8 +166,7 @@ public class MainActivity extends AppCompatActivity{
         // inflate month text with default locale month.
         monthText = findViewById(R.id.monthText);
         Locale locale = new Locale("en", "IN");
-        String pattern = "MM";
-        SimpleDateFormat monthFormat = new SimpleDateFormat(pattern, locale);
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM", locale);
         TextView buddhaMM = findViewById(R.id.buddha_era);
         String date = monthFormat.format(new Date());
         // "MM" gives "01" to "12", so this is 0 to 11. The fixed en-IN locale keeps the output in
@@ -547,10 +545,8 @@ public class MainActivity extends AppCompatActivity{
         // An end above 34 means the month wraps around the 5x7 grid.
         end = CalendarData.monthStartAndLength[month][1] - 1 + starting;
         Locale locale = new Locale("en", "IN");
-        String pattern = "MM";
-        String pattern1 = "dd";
-        SimpleDateFormat monthFormat = new SimpleDateFormat(pattern, locale);
-        SimpleDateFormat dayFormat = new SimpleDateFormat(pattern1, locale);
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM", locale);
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd", locale);
 
         // Day of month from 1 to 31, read in the same fixed locale so parsing cannot fail on local
         // digits.
